@@ -47,5 +47,5 @@ public interface GpioCallback {
      *
      * @see #onGpioEdge(Gpio)
      */
-    default void onGpioError(Gpio gpio, int error) { throw new RuntimeException("Stub!"); }
+    default void onGpioError(Gpio gpio, int error) { }
 }

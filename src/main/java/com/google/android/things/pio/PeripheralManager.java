@@ -1,5 +1,6 @@
 package com.google.android.things.pio;
 
+import board.Board;
 import java.io.IOException;
 import java.util.List;
 
@@ -25,6 +26,10 @@ import java.util.List;
  */
 public class PeripheralManager {
 
+    private static final PeripheralManager sInstance = new PeripheralManager(Board.getInstance());
+
+    private final Board mBoard;
+
     /**
      * Package-private, so callers outside the package obtain the service only through
      * getInstance(). Every open method documents IllegalArgumentException for a name that is not
@@ -33,11 +38,11 @@ public class PeripheralManager {
      * list, rather than null, when no device of that kind exists, so check isEmpty() before
      * indexing the first entry. openI2cDevice takes a 7-bit address, which means values from 0 to
      * 127. Each open call documents a newly instantiated connection, and the returned Pwm is
-     * Closeable, so close what you open to release native resources. As shown, every body in this
-     * class throws a RuntimeException, including getInstance() and this constructor, so these
-     * calls fail at run time unless another implementation is present.
+     * Closeable, so close what you open to release native resources.
+     *
+     * @param board The board whose peripherals it lists and opens.
      */
-    PeripheralManager() { throw new RuntimeException("Stub!"); }
+    PeripheralManager(Board board) { mBoard = board; }
 
     /**
      * Retrieve a shared instance of the PeripheralManager service to use
@@ -47,38 +52,38 @@ public class PeripheralManager {
      *
      * @see PeripheralManager
      */
-    public static PeripheralManager getInstance() { throw new RuntimeException("Stub!"); }
+    public static PeripheralManager getInstance() { return sInstance; }
 
     /**
      * Retrieve a list of the names of all available GPIO devices on the system.
      * @return the list of device names or an empty list
      */
-    public List<String> getGpioList() { throw new RuntimeException("Stub!"); }
+    public List<String> getGpioList() { return mBoard.getGpioList(); }
 
     /**
      * Retrieve a list of the names of all available PWM devices.
      * @return the list of device names or an empty list
      */
-    public List<String> getPwmList() { throw new RuntimeException("Stub!"); }
+    public List<String> getPwmList() { return mBoard.getPwmList(); }
 
     /**
      * Retrieve a list of the names of all available SPI buses.
      * @return the list of device names or an empty list
      */
-    public List<String> getSpiBusList() { throw new RuntimeException("Stub!"); }
+    public List<String> getSpiBusList() { return mBoard.getSpiBusList(); }
 
     /**
      * Retrieve a list of the names of all available I&sup2;C buses.
      * @return the list of device names or an empty list
      */
-    public List<String> getI2cBusList() { throw new RuntimeException("Stub!"); }
+    public List<String> getI2cBusList() { return mBoard.getI2cBusList(); }
 
     /**
      * Retrieve a list of the names of all available
      * Universal Asynchronous Receiver/Transmitter (UART) devices.
      * @return the list of device names or an empty list
      */
-    public List<String> getUartDeviceList() { throw new RuntimeException("Stub!"); }
+    public List<String> getUartDeviceList() { return mBoard.getUartDeviceList(); }
 
     /**
      * Create a connection with the Gpio bus with the specified name.
@@ -88,7 +93,7 @@ public class PeripheralManager {
      * @throws IOException
      * @throws IllegalArgumentException if the requested Gpio bus does not exist.
      */
-    public Gpio openGpio(String name) throws IOException { throw new RuntimeException("Stub!"); }
+    public Gpio openGpio(String name) throws IOException { return new GpioConnection(mBoard, checkName(getGpioList(), name)); }
 
     /**
      * Create a connection with the PWM bus with the specified name.
@@ -98,7 +103,7 @@ public class PeripheralManager {
      * @throws IOException
      * @throws IllegalArgumentException if the requested PWM bus does not exist.
      */
-    public Pwm openPwm(String name) throws IOException { throw new RuntimeException("Stub!"); }
+    public Pwm openPwm(String name) throws IOException { return new PwmConnection(mBoard, checkName(getPwmList(), name)); }
 
     /**
      * Create a connection with the SPI peripheral.
@@ -108,7 +113,7 @@ public class PeripheralManager {
      * @throws IOException
      * @throws IllegalArgumentException if the requested SPI peripheral does not exist.
      */
-    public SpiDevice openSpiDevice(String name) throws IOException { throw new RuntimeException("Stub!"); }
+    public SpiDevice openSpiDevice(String name) throws IOException { return new BusConnection(mBoard, checkName(getSpiBusList(), name)); }
 
     /**
      * Create a connection with the I&sup2;C peripheral on the specified I2C bus at the specified
@@ -121,7 +126,12 @@ public class PeripheralManager {
      * @throws IOException
      * @throws IllegalArgumentException if the requested I&sup2;C device does not exist.
      */
-    public I2cDevice openI2cDevice(String name, int address) throws IOException { throw new RuntimeException("Stub!"); }
+    public I2cDevice openI2cDevice(String name, int address) throws IOException {
+        if (address < 0 || address > 127) {
+            throw new IllegalArgumentException("Not a 7-bit address: " + address);
+        }
+        return new BusConnection(mBoard, checkName(getI2cBusList(), name));
+    }
 
     /**
      * Create a connection with the UART peripheral with the specified name.
@@ -131,5 +141,16 @@ public class PeripheralManager {
      * @throws IOException
      * @throws IllegalArgumentException if the requested UART device does not exist.
      */
-    public UartDevice openUartDevice(String name) throws IOException { throw new RuntimeException("Stub!"); }
+    public UartDevice openUartDevice(String name) throws IOException { return new UartConnection(mBoard, checkName(getUartDeviceList(), name)); }
+
+    /**
+     * @return the name, when it is in the list.
+     * @throws IllegalArgumentException if it is not.
+     */
+    private static String checkName(List<String> names, String name) {
+        if (!names.contains(name)) {
+            throw new IllegalArgumentException("No such device: " + name);
+        }
+        return name;
+    }
 }

@@ -58,5 +58,5 @@ public interface UartDeviceCallback {
      *
      * @see #onUartDeviceDataAvailable(UartDevice)
      */
-    default void onUartDeviceError(UartDevice uart, int error) { throw new RuntimeException("Stub!"); }
+    default void onUartDeviceError(UartDevice uart, int error) { }
 }

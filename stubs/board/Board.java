@@ -1,10 +1,12 @@
 /*
  * A stand-in for the board, a device that these machines lack. It has a fixed layout of named
- * peripherals and keeps in memory what the hardware would hold. The library reads and drives it
+ * peripherals and keeps in memory what the hardware and the system would hold: pin levels, PWM
+ * outputs, received bytes, the clock, time zone, hour format and locales, reboots and resets. The library reads and drives it
  * as it would the hardware; the example and the tests call it to do the outside world's part.
  */
 package board;
 
+import android.os.LocaleList;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
+import java.util.TimeZone;
 
 public final class Board {
 
@@ -53,6 +56,15 @@ public final class Board {
     private final List<String> mI2cBuses = List.of("I2C1");
     private final Map<String, Queue<Byte>> mUarts = new LinkedHashMap<>();
     private final Map<String, List<Listener>> mListeners = new HashMap<>();
+
+    private long mClockOffsetMillis;
+    private String mTimeZoneId = TimeZone.getDefault().getID();
+    private boolean mAutoTimeEnabled;
+    private int mTimeFormat = 12; // the 12-hour format until set
+    private LocaleList mSystemLocales = LocaleList.getEmptyLocaleList();
+    private int mReboots;
+    private int mFactoryResets;
+    private boolean mLastResetWipedData;
 
     private Board() {
         for (String pin : List.of("GPIO1", "GPIO2", "GPIO3")) {
@@ -175,5 +187,69 @@ public final class Board {
         for (Listener listener : listeners(name)) {
             listener.onError(error);
         }
+    }
+
+    /**
+     * Sets the wall clock, which runs on from there.
+     */
+    public void setTime(long timeInMillis) {
+        mClockOffsetMillis = timeInMillis - System.currentTimeMillis();
+    }
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis() + mClockOffsetMillis;
+    }
+
+    public void setTimeZone(String timeZoneId) {
+        mTimeZoneId = timeZoneId;
+    }
+
+    public String getTimeZone() {
+        return mTimeZoneId;
+    }
+
+    public void setAutoTimeEnabled(boolean autoTimeEnabled) {
+        mAutoTimeEnabled = autoTimeEnabled;
+    }
+
+    public boolean isAutoTimeEnabled() {
+        return mAutoTimeEnabled;
+    }
+
+    public void setTimeFormat(int hoursFormat) {
+        mTimeFormat = hoursFormat;
+    }
+
+    public int getTimeFormat() {
+        return mTimeFormat;
+    }
+
+    public void setSystemLocales(LocaleList localeList) {
+        mSystemLocales = localeList;
+    }
+
+    public LocaleList getSystemLocales() {
+        return mSystemLocales;
+    }
+
+    public void reboot() {
+        mReboots++;
+    }
+
+    public int getReboots() {
+        return mReboots;
+    }
+
+    public void factoryReset(boolean wipeData) {
+        mFactoryResets++;
+        mLastResetWipedData = wipeData;
+    }
+
+    public int getFactoryResets() {
+        return mFactoryResets;
+    }
+
+    public boolean lastResetWipedData() {
+        return mLastResetWipedData;
     }
 }

@@ -1,23 +1,27 @@
 package com.google.android.things.device;
 
 import android.os.LocaleList;
+import board.Board;
 
 /**
  * Provides access to system-level device configuration settings.
  */
 public class DeviceManager {
 
+    private static final DeviceManager sInstance = new DeviceManager();
+
+    private final Board mBoard;
+
     /**
      * Package-private, so code outside this package cannot construct it and must go through
-     * getInstance(). As shown, every method body, including this constructor, throws a
-     * RuntimeException, so any call made against these classes fails at run time.
+     * getInstance().
      */
-    DeviceManager() { throw new RuntimeException("Stub!"); }
+    DeviceManager() { mBoard = Board.getInstance(); }
 
     /**
      * Retrieve the shared instance of the DeviceManager.
      */
-    public static DeviceManager getInstance() { throw new RuntimeException("Stub!"); }
+    public static DeviceManager getInstance() { return sInstance; }
 
     /**
      * Set the {@link LocaleList} used for applications at the
@@ -26,7 +30,7 @@ public class DeviceManager {
      *
      * @param localeList System locales
      */
-    public void setSystemLocales(LocaleList localeList) { throw new RuntimeException("Stub!"); }
+    public void setSystemLocales(LocaleList localeList) { mBoard.setSystemLocales(localeList); }
 
     /**
      * Reboot the device.
@@ -35,7 +39,7 @@ public class DeviceManager {
      * cannot be undone remotely. Verify all usages of the reboot method on
      * your device.</p>
      */
-    public void reboot() { throw new RuntimeException("Stub!"); }
+    public void reboot() { mBoard.reboot(); }
 
     /**
      * Factory Reset the device.
@@ -47,5 +51,5 @@ public class DeviceManager {
      *
      * @param wipeData Whether to wipe data as part of the factory reset.
      */
-    public void factoryReset(boolean wipeData) { throw new RuntimeException("Stub!"); }
+    public void factoryReset(boolean wipeData) { mBoard.factoryReset(wipeData); }
 }

@@ -1,20 +1,25 @@
 package com.google.android.things.device;
 
+import board.Board;
+
 /**
  * Provides access to time configuration settings.
  */
 public class TimeManager {
 
+    private static final TimeManager sInstance = new TimeManager();
+
+    private final Board mBoard;
+
     /**
-     * Package-private, so instances come only from getInstance(). Each method body shown throws a
-     * RuntimeException, including this constructor.
+     * Package-private, so instances come only from getInstance().
      */
-    TimeManager() { throw new RuntimeException("Stub!"); }
+    TimeManager() { mBoard = Board.getInstance(); }
 
     /**
      * Retrieve the shared instance of the {@link TimeManager}.
      */
-    public static TimeManager getInstance() { throw new RuntimeException("Stub!"); }
+    public static TimeManager getInstance() { return sInstance; }
 
     /**
      * Set the current system time.
@@ -23,7 +28,12 @@ public class TimeManager {
      * @throws IllegalArgumentException if {@code timeInMillis} is invalid and you are running
      * on a release build of Android Things.
      */
-    public void setTime(long timeInMillis) { throw new RuntimeException("Stub!"); }
+    public void setTime(long timeInMillis) {
+        if (timeInMillis < 0) {
+            throw new IllegalArgumentException("Negative time: " + timeInMillis);
+        }
+        mBoard.setTime(timeInMillis);
+    }
 
     /**
      * Set the system timezone. If {@code timeZoneId} does not match any known timezones,
@@ -33,7 +43,7 @@ public class TimeManager {
      *
      * @see java.util.TimeZone#getAvailableIDs()
      */
-    public void setTimeZone(String timeZoneId) { throw new RuntimeException("Stub!"); }
+    public void setTimeZone(String timeZoneId) { mBoard.setTimeZone(java.util.TimeZone.getTimeZone(timeZoneId).getID()); }
 
     /**
      * Set whether or not to use network time.
@@ -41,7 +51,7 @@ public class TimeManager {
      *
      * @param autoTimeEnabled The flag which determines whether network time is used.
      */
-    public void setAutoTimeEnabled(boolean autoTimeEnabled) { throw new RuntimeException("Stub!"); }
+    public void setAutoTimeEnabled(boolean autoTimeEnabled) { mBoard.setAutoTimeEnabled(autoTimeEnabled); }
 
     /**
      * Set whether or not to use 24 hours format.
@@ -52,7 +62,7 @@ public class TimeManager {
      * @see TimeManager#FORMAT_24
      * @see TimeManager#FORMAT_12
      */
-    public void setTimeFormat(int hoursFormat) { throw new RuntimeException("Stub!"); }
+    public void setTimeFormat(int hoursFormat) { mBoard.setTimeFormat(hoursFormat); }
 
     /**
      * The format constants equal the hour count they name, so 12 selects the 12-hour clock and 24

@@ -12,87 +12,128 @@ import java.util.UUID;
  * framework when the sensor is registeed or unregistered from an app.
  */
 public class UserSensor extends Object {
+    private String mName;
+    private String mVendor;
+    private int mVersion;
+    private int mType;
+    private String mStringType;
+    private float mMaxRange;
+    private float mResolution;
+    private float mPower;
+    private int mMinDelay;
+    private int mMaxDelay;
+    private int mReportingMode;
+    private UUID mUuid;
+    private UserSensorDriver mDriver;
+
     /**
-     * Package-private, so instances come only from the nested Builder; each body here only throws,
-     * so any call at run time fails.
+     * Package-private, so instances come only from the nested Builder.
      */
-    UserSensor() { throw new RuntimeException("Stub!"); }
+    UserSensor() { }
 
-    public final String getName() { throw new RuntimeException("Stub!"); }
+    public final String getName() { return mName; }
 
-    public final String getVendor() { throw new RuntimeException("Stub!"); }
+    public final String getVendor() { return mVendor; }
 
-    public final int getVersion() { throw new RuntimeException("Stub!"); }
+    public final int getVersion() { return mVersion; }
 
-    public final int getType() { throw new RuntimeException("Stub!"); }
+    public final int getType() { return mType; }
 
-    public final String getStringType() { throw new RuntimeException("Stub!"); }
+    public final String getStringType() { return mStringType; }
 
-    public final float getMaxRange() { throw new RuntimeException("Stub!"); }
+    public final float getMaxRange() { return mMaxRange; }
 
-    public final float getResolution() { throw new RuntimeException("Stub!"); }
+    public final float getResolution() { return mResolution; }
 
-    public final float getPower() { throw new RuntimeException("Stub!"); }
+    public final float getPower() { return mPower; }
 
-    public final int getMinDelay() { throw new RuntimeException("Stub!"); }
+    public final int getMinDelay() { return mMinDelay; }
 
-    public final int getMaxDelay() { throw new RuntimeException("Stub!"); }
+    public final int getMaxDelay() { return mMaxDelay; }
 
-    public final int getReportingMode() { throw new RuntimeException("Stub!"); }
+    public final int getReportingMode() { return mReportingMode; }
 
-    public final UUID getUuid() { throw new RuntimeException("Stub!"); }
+    public final UUID getUuid() { return mUuid; }
 
     /**
      * Returns the driver supplied through Builder.setDriver.
      */
-    public final UserSensorDriver getDriver() { throw new RuntimeException("Stub!"); }
+    public final UserSensorDriver getDriver() { return mDriver; }
 
     /**
      * Each setter returns a Builder, so calls can be chained ending in build().
      */
     public static class Builder {
-        public Builder() { throw new RuntimeException("Stub!"); }
+        private final UserSensor mSensor = new UserSensor();
+
+        public Builder() { }
 
         /**
          * Produces the UserSensor from the values set so far; the class comment requires at least
          * a name, so set one with setName before this.
+         *
+         * @throws IllegalStateException if no name or no driver was set.
          */
-        public com.google.android.things.userdriver.sensor.UserSensor build() { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor build() {
+            if (mSensor.mName == null || mSensor.mDriver == null) {
+                throw new IllegalStateException("A sensor needs a name and a driver");
+            }
+            UserSensor sensor = new UserSensor();
+            sensor.mName = mSensor.mName;
+            sensor.mVendor = mSensor.mVendor;
+            sensor.mVersion = mSensor.mVersion;
+            sensor.mType = mSensor.mType;
+            sensor.mStringType = mSensor.mStringType;
+            sensor.mMaxRange = mSensor.mMaxRange;
+            sensor.mResolution = mSensor.mResolution;
+            sensor.mPower = mSensor.mPower;
+            sensor.mMinDelay = mSensor.mMinDelay;
+            sensor.mMaxDelay = mSensor.mMaxDelay;
+            sensor.mReportingMode = mSensor.mReportingMode;
+            sensor.mUuid = mSensor.mUuid;
+            sensor.mDriver = mSensor.mDriver;
+            return sensor;
+        }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setName(String name) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setName(String name) { mSensor.mName = name; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setVendor(String vendor) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setVendor(String vendor) { mSensor.mVendor = vendor; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setVersion(int version) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setVersion(int version) { mSensor.mVersion = version; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setType(int type) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setType(int type) { mSensor.mType = type; return this; }
 
         /**
          * Sets the numeric type, its string form and the reporting mode in one call, so a custom
          * type never carries a mismatched string or mode.
          */
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setCustomType(int type, String stringType, int reportingMode) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setCustomType(int type, String stringType, int reportingMode) {
+            mSensor.mType = type;
+            mSensor.mStringType = stringType;
+            mSensor.mReportingMode = reportingMode;
+            return this;
+        }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setMaxRange(float maxRange) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setMaxRange(float maxRange) { mSensor.mMaxRange = maxRange; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setResolution(float resolution) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setResolution(float resolution) { mSensor.mResolution = resolution; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setPower(float power) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setPower(float power) { mSensor.mPower = power; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setMinDelay(int minDelay) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setMinDelay(int minDelay) { mSensor.mMinDelay = minDelay; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setMaxDelay(int maxDelay) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setMaxDelay(int maxDelay) { mSensor.mMaxDelay = maxDelay; return this; }
 
         /**
          * The UUID is kept as given and later returned by getUuid.
          */
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setUuid(UUID uuid) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setUuid(UUID uuid) { mSensor.mUuid = uuid; return this; }
 
         /**
          * The driver given here is the one the framework calls to enable, disable and read the
          * sensor, as described for UserSensorDriver.
          */
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setDriver(com.google.android.things.userdriver.sensor.UserSensorDriver driver) { throw new RuntimeException("Stub!"); }
+        public com.google.android.things.userdriver.sensor.UserSensor.Builder setDriver(com.google.android.things.userdriver.sensor.UserSensorDriver driver) { mSensor.mDriver = driver; return this; }
     }
 
 }

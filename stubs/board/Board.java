@@ -61,7 +61,7 @@ public final class Board {
     private String mTimeZoneId = TimeZone.getDefault().getID();
     private boolean mAutoTimeEnabled;
     private int mTimeFormat = 12; // the 12-hour format until set
-    private LocaleList mSystemLocales = LocaleList.getEmptyLocaleList();
+    private LocaleList mSystemLocales; // none until set
     private int mReboots;
     private int mFactoryResets;
     private boolean mLastResetWipedData;

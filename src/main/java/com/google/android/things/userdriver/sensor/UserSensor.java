@@ -11,7 +11,7 @@ import java.util.UUID;
  * <p>A sensor must have a driver to read sensor events from which will be called by the
  * framework when the sensor is registeed or unregistered from an app.
  */
-public class UserSensor extends Object {
+public class UserSensor {
     private String mName;
     private String mVendor;
     private int mVersion;
@@ -74,7 +74,7 @@ public class UserSensor extends Object {
          *
          * @throws IllegalStateException if no name or no driver was set.
          */
-        public com.google.android.things.userdriver.sensor.UserSensor build() {
+        public UserSensor build() {
             if (mSensor.mName == null || mSensor.mDriver == null) {
                 throw new IllegalStateException("A sensor needs a name and a driver");
             }
@@ -95,45 +95,45 @@ public class UserSensor extends Object {
             return sensor;
         }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setName(String name) { mSensor.mName = name; return this; }
+        public UserSensor.Builder setName(String name) { mSensor.mName = name; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setVendor(String vendor) { mSensor.mVendor = vendor; return this; }
+        public UserSensor.Builder setVendor(String vendor) { mSensor.mVendor = vendor; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setVersion(int version) { mSensor.mVersion = version; return this; }
+        public UserSensor.Builder setVersion(int version) { mSensor.mVersion = version; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setType(int type) { mSensor.mType = type; return this; }
+        public UserSensor.Builder setType(int type) { mSensor.mType = type; return this; }
 
         /**
          * Sets the numeric type, its string form and the reporting mode in one call, so a custom
          * type never carries a mismatched string or mode.
          */
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setCustomType(int type, String stringType, int reportingMode) {
+        public UserSensor.Builder setCustomType(int type, String stringType, int reportingMode) {
             mSensor.mType = type;
             mSensor.mStringType = stringType;
             mSensor.mReportingMode = reportingMode;
             return this;
         }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setMaxRange(float maxRange) { mSensor.mMaxRange = maxRange; return this; }
+        public UserSensor.Builder setMaxRange(float maxRange) { mSensor.mMaxRange = maxRange; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setResolution(float resolution) { mSensor.mResolution = resolution; return this; }
+        public UserSensor.Builder setResolution(float resolution) { mSensor.mResolution = resolution; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setPower(float power) { mSensor.mPower = power; return this; }
+        public UserSensor.Builder setPower(float power) { mSensor.mPower = power; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setMinDelay(int minDelay) { mSensor.mMinDelay = minDelay; return this; }
+        public UserSensor.Builder setMinDelay(int minDelay) { mSensor.mMinDelay = minDelay; return this; }
 
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setMaxDelay(int maxDelay) { mSensor.mMaxDelay = maxDelay; return this; }
+        public UserSensor.Builder setMaxDelay(int maxDelay) { mSensor.mMaxDelay = maxDelay; return this; }
 
         /**
          * The UUID is kept as given and later returned by getUuid.
          */
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setUuid(UUID uuid) { mSensor.mUuid = uuid; return this; }
+        public UserSensor.Builder setUuid(UUID uuid) { mSensor.mUuid = uuid; return this; }
 
         /**
          * The driver given here is the one the framework calls to enable, disable and read the
          * sensor, as described for UserSensorDriver.
          */
-        public com.google.android.things.userdriver.sensor.UserSensor.Builder setDriver(com.google.android.things.userdriver.sensor.UserSensorDriver driver) { mSensor.mDriver = driver; return this; }
+        public UserSensor.Builder setDriver(UserSensorDriver driver) { mSensor.mDriver = driver; return this; }
     }
 
 }

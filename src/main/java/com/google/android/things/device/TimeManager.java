@@ -1,6 +1,7 @@
 package com.google.android.things.device;
 
 import board.Board;
+import java.util.TimeZone;
 
 /**
  * Provides access to time configuration settings.
@@ -43,7 +44,7 @@ public class TimeManager {
      *
      * @see java.util.TimeZone#getAvailableIDs()
      */
-    public void setTimeZone(String timeZoneId) { mBoard.setTimeZone(java.util.TimeZone.getTimeZone(timeZoneId).getID()); }
+    public void setTimeZone(String timeZoneId) { mBoard.setTimeZone(TimeZone.getTimeZone(timeZoneId).getID()); }
 
     /**
      * Set whether or not to use network time.
@@ -68,10 +69,10 @@ public class TimeManager {
      * The format constants equal the hour count they name, so 12 selects the 12-hour clock and 24
      * selects the 24-hour clock. setTimeFormat takes one of these two values.
      */
-    public static final int FORMAT_12 = 12; // 0xc
+    public static final int FORMAT_12 = 12;
 
     /**
      * The value 24 (0x18) is the only alternative to FORMAT_12 that setTimeFormat documents.
      */
-    public static final int FORMAT_24 = 24; // 0x18
+    public static final int FORMAT_24 = 24;
 }

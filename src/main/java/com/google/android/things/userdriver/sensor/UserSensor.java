@@ -95,45 +95,45 @@ public class UserSensor {
             return sensor;
         }
 
-        public UserSensor.Builder setName(String name) { mSensor.mName = name; return this; }
+        public Builder setName(String name) { mSensor.mName = name; return this; }
 
-        public UserSensor.Builder setVendor(String vendor) { mSensor.mVendor = vendor; return this; }
+        public Builder setVendor(String vendor) { mSensor.mVendor = vendor; return this; }
 
-        public UserSensor.Builder setVersion(int version) { mSensor.mVersion = version; return this; }
+        public Builder setVersion(int version) { mSensor.mVersion = version; return this; }
 
-        public UserSensor.Builder setType(int type) { mSensor.mType = type; return this; }
+        public Builder setType(int type) { mSensor.mType = type; return this; }
 
         /**
          * Sets the numeric type, its string form and the reporting mode in one call, so a custom
          * type never carries a mismatched string or mode.
          */
-        public UserSensor.Builder setCustomType(int type, String stringType, int reportingMode) {
+        public Builder setCustomType(int type, String stringType, int reportingMode) {
             mSensor.mType = type;
             mSensor.mStringType = stringType;
             mSensor.mReportingMode = reportingMode;
             return this;
         }
 
-        public UserSensor.Builder setMaxRange(float maxRange) { mSensor.mMaxRange = maxRange; return this; }
+        public Builder setMaxRange(float maxRange) { mSensor.mMaxRange = maxRange; return this; }
 
-        public UserSensor.Builder setResolution(float resolution) { mSensor.mResolution = resolution; return this; }
+        public Builder setResolution(float resolution) { mSensor.mResolution = resolution; return this; }
 
-        public UserSensor.Builder setPower(float power) { mSensor.mPower = power; return this; }
+        public Builder setPower(float power) { mSensor.mPower = power; return this; }
 
-        public UserSensor.Builder setMinDelay(int minDelay) { mSensor.mMinDelay = minDelay; return this; }
+        public Builder setMinDelay(int minDelay) { mSensor.mMinDelay = minDelay; return this; }
 
-        public UserSensor.Builder setMaxDelay(int maxDelay) { mSensor.mMaxDelay = maxDelay; return this; }
+        public Builder setMaxDelay(int maxDelay) { mSensor.mMaxDelay = maxDelay; return this; }
 
         /**
          * The UUID is kept as given and later returned by getUuid.
          */
-        public UserSensor.Builder setUuid(UUID uuid) { mSensor.mUuid = uuid; return this; }
+        public Builder setUuid(UUID uuid) { mSensor.mUuid = uuid; return this; }
 
         /**
          * The driver given here is the one the framework calls to enable, disable and read the
          * sensor, as described for UserSensorDriver.
          */
-        public UserSensor.Builder setDriver(UserSensorDriver driver) { mSensor.mDriver = driver; return this; }
+        public Builder setDriver(UserSensorDriver driver) { mSensor.mDriver = driver; return this; }
     }
 
 }
